@@ -1,0 +1,6 @@
+package RunLoop;
+
+/** Stands in for the engine's class. */
+public class CRun
+{
+}

@@ -1,0 +1,6 @@
+package Runtime;
+
+/** Stands in for the engine's class. */
+public class MMFRuntime
+{
+}

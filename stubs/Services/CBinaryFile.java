@@ -1,0 +1,6 @@
+package Services;
+
+/** Stands in for the engine's class. */
+public class CBinaryFile
+{
+}
