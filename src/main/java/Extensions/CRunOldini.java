@@ -20,8 +20,7 @@ public class CRunOldini extends CRunExtension
 	{
 		// The file name is always null here and nothing is read from the binary data, so the store
 		// starts without a file until action 6 sets one.
-		String filename = null;
-		ini = new XINI(ho, filename);
+		ini = new XINI(ho, null);
 		// Returns false on every creation.
 		return false;
 	}
